@@ -1,0 +1,41 @@
+package com.peltaro.bendingshear;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows the eight strings sent by LoadCase23 as they arrive; nothing is parsed or rounded here.
+ */
+public class LoadCase23Result extends AppCompatActivity {
+    TextView tv1,tv2,tv3,tv4,tv5,tv6,tv7,tv8;
+    AdView Adview;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.loadcase23_result_activity);
+        tv1 = (TextView) findViewById(R.id.reaction_A);
+        tv2 = (TextView) findViewById(R.id.reaction_B);
+        tv3 = (TextView) findViewById(R.id.bending_x);
+        tv4 = (TextView) findViewById(R.id.shear_x);
+        tv5 = (TextView) findViewById(R.id.bending_x1);
+        tv6 = (TextView) findViewById(R.id.shear_x1);
+        tv7 = (TextView) findViewById(R.id.bending_max);
+        tv8 = (TextView) findViewById(R.id.distance_Max);
+
+        // getStringExtra returns null for a key the sender did not put, and that view then shows
+        // nothing.
+        tv1.setText(getIntent().getStringExtra("REACTIONA"));
+        tv2.setText(getIntent().getStringExtra("REACTIONB"));
+        tv3.setText(getIntent().getStringExtra("BENDINGX"));
+        tv4.setText(getIntent().getStringExtra("SHEARX"));
+        tv5.setText(getIntent().getStringExtra("BENDINGX1"));
+        tv6.setText(getIntent().getStringExtra("SHEARX1"));
+        tv7.setText(getIntent().getStringExtra("BENDINGMAX"));
+        tv8.setText(getIntent().getStringExtra("DISTANCEMAX"));
+
+    }
+}

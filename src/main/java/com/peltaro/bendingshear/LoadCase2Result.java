@@ -1,0 +1,36 @@
+package com.peltaro.bendingshear;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows six preformatted result strings, including reaction B. Each key must match what the
+ * launching screen puts, and getStringExtra returns null for an absent key.
+ */
+public class LoadCase2Result extends AppCompatActivity {
+    TextView tv1,tv2,tv3,tv4,tv5,tv6;
+    AdView Adview;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.loadcase2_result_activity);
+
+        tv1 = findViewById(R.id.reaction_A);
+        tv2 = findViewById(R.id.reaction_B);
+        tv3 = findViewById(R.id.bending_x);
+        tv4 = findViewById(R.id.shear_x);
+        tv5 = findViewById(R.id.bending_max);
+        tv6 = findViewById(R.id.distance_max);
+
+        tv1.setText(getIntent().getStringExtra("REACTIONA"));
+        tv2.setText(getIntent().getStringExtra("REACTIONB"));
+        tv3.setText(getIntent().getStringExtra("BENDINGX"));
+        tv4.setText(getIntent().getStringExtra("SHEARX"));
+        tv5.setText(getIntent().getStringExtra("BENDINGMAX"));
+        tv6.setText(getIntent().getStringExtra("DISTANCEMAX"));
+    }
+}
