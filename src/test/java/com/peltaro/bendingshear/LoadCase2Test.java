@@ -1,16 +1,12 @@
 package com.peltaro.bendingshear;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.peltaro.bendingshear.Screens.assertShown;
+import static com.peltaro.bendingshear.Screens.calculate;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,23 +14,10 @@ public class LoadCase2Test {
 
     @Test
     public void calculateOpensResultWithStatics() {
-        LoadCase2 activity = Robolectric.buildActivity(LoadCase2.class).setup().get();
-        ((EditText) activity.findViewById(R.id.edittext_span)).setText("4");
-        ((EditText) activity.findViewById(R.id.edittext_load)).setText("2");
-        ((EditText) activity.findViewById(R.id.edittext_distance_a)).setText("1");
-        ((EditText) activity.findViewById(R.id.edittext_distance_b)).setText("2");
-        ((EditText) activity.findViewById(R.id.edittext_distance_c)).setText("1");
-        ((EditText) activity.findViewById(R.id.edittext_distance_x)).setText("1.5");
-        activity.findViewById(R.id.button_calculate).performClick();
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoadCase2Result.class.getName(), started.getComponent().getClassName());
-        Activity result = Robolectric.buildActivity(LoadCase2Result.class, started).setup().get();
-        assertEquals("2.00", ((TextView) result.findViewById(R.id.reaction_A)).getText().toString());
-        assertEquals("2.00", ((TextView) result.findViewById(R.id.reaction_B)).getText().toString());
-        assertEquals("-2.75", ((TextView) result.findViewById(R.id.bending_x)).getText().toString());
-        assertEquals("1.00", ((TextView) result.findViewById(R.id.shear_x)).getText().toString());
-        assertEquals("-3.00", ((TextView) result.findViewById(R.id.bending_max)).getText().toString());
-        assertEquals("2.00", ((TextView) result.findViewById(R.id.distance_max)).getText().toString());
+        Activity result = calculate(LoadCase2.class, R.id.edittext_span, "4", R.id.edittext_load, "2",
+                R.id.edittext_distance_a, "1", R.id.edittext_distance_b, "2",
+                R.id.edittext_distance_c, "1", R.id.edittext_distance_x, "1.5");
+        assertShown(result, R.id.reaction_A, "2.00", R.id.reaction_B, "2.00", R.id.bending_x, "-2.75",
+                R.id.shear_x, "1.00", R.id.bending_max, "-3.00", R.id.distance_max, "2.00");
     }
 }
