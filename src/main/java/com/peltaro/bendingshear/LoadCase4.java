@@ -148,7 +148,7 @@ public class LoadCase4  extends AppCompatActivity {
                 if (distance_x < distance_a)
                     shear_x = reaction_A - load1 * distance_x;
                 else if (distance_x > distance_a && distance_x < (distance_a + distance_b))
-                    shear_x = -(reaction_A - load1 * distance_a);
+                    shear_x = reaction_A - load1 * distance_a;
                 else
                     shear_x = -(reaction_B - load2 * (span - distance_x));
 
@@ -166,21 +166,21 @@ public class LoadCase4  extends AppCompatActivity {
                 // above, 5.9 < 6 gives distance_max 2.95 and bending_max -8.70.
                 if (reaction_A < load1 * distance_a) {
                     bending_max = -((Math.pow(reaction_A, 2)) / (2 * load1));
-                } else if (reaction_B < load2 * distance_c) {
+                } else {
                     bending_max = -((Math.pow(reaction_B, 2)) / (2 * load2));
                 }
 
                 // shear_max takes reaction_A when it is the larger reaction.
                 if (reaction_A > reaction_B)
                     shear_max = reaction_A;
-                else if (reaction_B < load2 * distance_c)
+                else
                     shear_max = -reaction_B;
 
                 // Same tests as bending_max, so distance_max is the x of that moment, measured
                 // from A.
                 if (reaction_A < load1 * distance_a)
                     distance_max = reaction_A / load1;
-                else if (reaction_B < load2 * distance_c)
+                else
                     distance_max = (span - (reaction_B / load2));
 
                 //Load the variables to the result page
