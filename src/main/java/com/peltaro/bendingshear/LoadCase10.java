@@ -117,19 +117,18 @@ public class LoadCase10 extends AppCompatActivity {
                             // L=10, a=2, b=3: R_A = 10*(10-2+3)/10 = 11 and R_B = 10*(10-3+2)/10 =
                             // 9.
                             shear_x = reaction_A;
-                        } else if (distance_x > distance_a && distance_x < (span - distance_b)) {
+                        } else if (distance_x >= distance_a && distance_x < (span - distance_b)) {
                             // Between the loads the shear is R_A - P = P(b - a)/L. With the
                             // example this is 10*(3-2)/10 = 1.
                             shear_x = (load * (distance_b - distance_a)) / span;
                         } else {
-                            // The comparisons are strict, so x equal to a, or x at or past span -
-                            // b, lands in this branch.
+                            // x at or past span - b lands in this branch.
                             shear_x = -reaction_B;
                         }
                         // Bending moment at x
                         if (distance_x < distance_a) {
                             bending_x = -(reaction_A * distance_x);
-                        } else if (distance_x > distance_a && distance_x < (span - distance_b)) {
+                        } else if (distance_x >= distance_a && distance_x < (span - distance_b)) {
                             // Moments are shown negated. For the example at x=5: -(11*5 -
                             // 10*(5-2)) = -25.
                             bending_x = -((reaction_A * distance_x) - load * (distance_x - distance_a));

@@ -117,19 +117,18 @@ public class LoadCase11 extends AppCompatActivity {
                             // L=10, a=2, b=3: R_A = (10*8 + 20*3)/10 = 14 and R_B = (10*2 +
                             // 20*7)/10 = 16.
                             shear_x = reaction_A;
-                        } else if (distance_x > distance_a && distance_x < (span - distance_b)) {
+                        } else if (distance_x >= distance_a && distance_x < (span - distance_b)) {
                             // Between the loads the shear is R_A - load1, which is 4 in the
                             // example.
                             shear_x = reaction_A - load1;
                         } else {
-                            // The comparisons are strict, so x equal to a, or x at or past span -
-                            // b, lands in this branch.
+                            // x at or past span - b lands in this branch.
                             shear_x = -reaction_B;
                         }
                         // Bending moment at x
                         if (distance_x < distance_a) {
                             bending_x = -(reaction_A * distance_x);
-                        } else if (distance_x > distance_a && distance_x < (span - distance_b)) {
+                        } else if (distance_x >= distance_a && distance_x < (span - distance_b)) {
                             // Moments are shown negated. For the example at x=5: -(14*5 - 10*3) =
                             // -40.
                             bending_x = -((reaction_A * distance_x) - load1 * (distance_x - distance_a));

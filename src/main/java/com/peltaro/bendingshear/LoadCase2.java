@@ -132,12 +132,12 @@ public class LoadCase2 extends AppCompatActivity {
                     shear_x = reaction_A - (load * (distance_x - distance_a));
                 }
 
-                // When x equals a or a + b exactly, the last branch runs, using R_B measured from
-                // the right end. Sagging moments come out negative.
+                // When x equals a + b exactly, the last branch runs, using R_B measured from the
+                // right end. Sagging moments come out negative.
                 if(distance_x < distance_a){
                     bending_x = -(reaction_A * distance_x);
                 }
-                else if(distance_x > distance_a && (distance_x < (distance_a + distance_b))){
+                else if(distance_x >= distance_a && (distance_x < (distance_a + distance_b))){
                     bending_x = -((reaction_A * distance_x) -(load * Math.pow((distance_x - distance_a),2))/2);
                 }
                 else {

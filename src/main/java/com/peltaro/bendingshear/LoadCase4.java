@@ -143,11 +143,11 @@ public class LoadCase4  extends AppCompatActivity {
                 // which sum to 2*3 + 1*4 = 10.
                 reaction_A = (load1 * distance_a * ((2 * span) - distance_a) + load2 * Math.pow(distance_c, 2)) / (2 * span);
                 reaction_B = (load2 * distance_c * ((2 * span) - distance_c) + load1 * Math.pow(distance_a, 2)) / (2 * span);
-                // An x exactly equal to distance_a or to distance_a + distance_b fails both strict
-                // tests and takes the last formula, the one written from the B end.
+                // An x exactly equal to distance_a + distance_b fails the strict test and takes the
+                // last formula, the one written from the B end.
                 if (distance_x < distance_a)
                     shear_x = reaction_A - load1 * distance_x;
-                else if (distance_x > distance_a && distance_x < (distance_a + distance_b))
+                else if (distance_x >= distance_a && distance_x < (distance_a + distance_b))
                     shear_x = reaction_A - load1 * distance_a;
                 else
                     shear_x = -(reaction_B - load2 * (span - distance_x));
@@ -156,7 +156,7 @@ public class LoadCase4  extends AppCompatActivity {
                 // lever arm, so positive loads give negative bending.
                 if (distance_x < distance_a)
                     bending_x = -(reaction_A * distance_x - (load1 * Math.pow(distance_x,2))/2);
-                else if (distance_x > distance_a && distance_x < (distance_a + distance_b))
+                else if (distance_x >= distance_a && distance_x < (distance_a + distance_b))
                     bending_x = -(reaction_A * distance_x - (load1 * distance_a * ((2 * distance_x) - distance_a))/2);
                 else
                     bending_x = -(reaction_B * (span - distance_x) - (load2 * Math.pow((span - distance_x),2))/2);

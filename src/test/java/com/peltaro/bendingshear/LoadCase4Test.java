@@ -36,4 +36,10 @@ public class LoadCase4Test {
                 R.id.reaction_B, "4.10", R.id.bending_x, "-8.50", R.id.shear_x, "-0.10",
                 R.id.bending_max, "-8.70", R.id.distance_max, "2.95");
     }
+
+    @Test
+    public void atDistanceAItIsTheEndOfLoad1() {
+        assertShown(calculate4("10", "2", "1", "3", "3", "4", "3"),
+                R.id.bending_x, "-8.70", R.id.shear_x, "-0.10");
+    }
 }
