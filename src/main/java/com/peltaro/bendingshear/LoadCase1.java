@@ -44,17 +44,17 @@ public class LoadCase1 extends AppCompatActivity {
                 String str2 = et2.getText().toString();
                 String str3 = et3.getText().toString();
 
-                if (TextUtils.isEmpty(str1)) {
+                if (TextUtils.isEmpty(str1) || Double.isNaN(ParseDouble(str1))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(str2) || Double.isNaN(ParseDouble(str2))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(str3)) {
+                if (TextUtils.isEmpty(str3) || Double.isNaN(ParseDouble(str3))) {
                     et3.setError("Please Enter Distance x");
                     et3.requestFocus();
                     return;
@@ -113,14 +113,14 @@ public class LoadCase1 extends AppCompatActivity {
     }
 
     /**
-     * Returns 0 for null or empty text and -1 when parsing throws.
+     * Returns 0 for null or empty text and NaN when parsing throws.
      */
     double ParseDouble(String strNumber) {
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;   // marks an unparsable value
+                return Double.NaN;   // marks an unparsable value
             }
         }
         else return 0;

@@ -59,28 +59,27 @@ public class LoadCase10 extends AppCompatActivity {
                 // Every field must be non-empty before parsing, so ParseDouble's branch that
                 // returns 0 for empty text is not reached from here. The first empty field gets
                 // the error and the focus.
-                if (TextUtils.isEmpty(spanVal)) {
+                if (TextUtils.isEmpty(spanVal) || Double.isNaN(ParseDouble(spanVal))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(loadVal)) {
+                } else if (TextUtils.isEmpty(loadVal) || Double.isNaN(ParseDouble(loadVal))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(aVal)) {
+                } else if (TextUtils.isEmpty(aVal) || Double.isNaN(ParseDouble(aVal))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(bVal)) {
+                } else if (TextUtils.isEmpty(bVal) || Double.isNaN(ParseDouble(bVal))) {
                     et4.setError("Please Enter Distance b");
                     et4.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(xVal)) {
+                } else if (TextUtils.isEmpty(xVal) || Double.isNaN(ParseDouble(xVal))) {
                     et5.setError("Please Enter Distance x");
                     et5.requestFocus();
                     return;
                 } else {
-                    // Text that fails to parse arrives here as -1.
                     span = ParseDouble(spanVal);
                     load = ParseDouble(loadVal);
                     distance_a = ParseDouble(aVal);
@@ -197,13 +196,13 @@ public class LoadCase10 extends AppCompatActivity {
     // EditText to Double Function
 
     double ParseDouble(String strNumber) {
-        // Returns 0 for null or empty text and -1 when Double.parseDouble throws. parseDouble
+        // Returns 0 for null or empty text and NaN when Double.parseDouble throws. parseDouble
         // trims surrounding whitespace and accepts forms like 1e3.
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;   // marks an unparsable field
+                return Double.NaN;   // marks an unparsable field
             }
         } else return 0;
     }

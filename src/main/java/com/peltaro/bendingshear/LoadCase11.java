@@ -53,33 +53,33 @@ public class LoadCase11 extends AppCompatActivity {
                 String xVal = et6.getText().toString();
 
 
-                if (TextUtils.isEmpty(spanVal)) {
+                if (TextUtils.isEmpty(spanVal) || Double.isNaN(ParseDouble(spanVal))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(loadVal1)) {
+                } else if (TextUtils.isEmpty(loadVal1) || Double.isNaN(ParseDouble(loadVal1))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(loadVal2)) {
+                } else if (TextUtils.isEmpty(loadVal2) || Double.isNaN(ParseDouble(loadVal2))) {
                     et3.setError("Please Enter Load Value");
                     et3.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(aVal)) {
+                } else if (TextUtils.isEmpty(aVal) || Double.isNaN(ParseDouble(aVal))) {
                     et4.setError("Please Enter Distance a");
                     et4.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(bVal)) {
+                } else if (TextUtils.isEmpty(bVal) || Double.isNaN(ParseDouble(bVal))) {
                     et5.setError("Please Enter Distance b");
                     et5.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(xVal)) {
+                } else if (TextUtils.isEmpty(xVal) || Double.isNaN(ParseDouble(xVal))) {
                     et6.setError("Please Enter Distance x");
                     et6.requestFocus();
                     return;
                 } else {
-                    // Text that fails to parse arrives here as -1. Empty text is rejected above,
-                    // so ParseDouble's 0 branch is not reached.
+                    // Empty and unparsable text is rejected above, so ParseDouble's 0 and NaN are not
+                    // reached.
                     span = ParseDouble(spanVal);
                     load1 = ParseDouble(loadVal1);
                     load2 = ParseDouble(loadVal2);
@@ -193,13 +193,13 @@ public class LoadCase11 extends AppCompatActivity {
     // EditText to Double Function
 
     double ParseDouble(String strNumber) {
-        // Returns 0 for null or empty text and -1 when Double.parseDouble throws. parseDouble
+        // Returns 0 for null or empty text and NaN when Double.parseDouble throws. parseDouble
         // trims surrounding whitespace.
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;   // marks an unparsable field
+                return Double.NaN;   // marks an unparsable field
             }
         } else return 0;
     }

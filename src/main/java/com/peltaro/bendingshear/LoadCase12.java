@@ -47,21 +47,19 @@ public class LoadCase12 extends AppCompatActivity {
                 String xVal = et3.getText().toString();
 
 
-                if (TextUtils.isEmpty(spanVal)) {
+                if (TextUtils.isEmpty(spanVal) || Double.isNaN(ParseDouble(spanVal))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(loadVal)) {
+                } else if (TextUtils.isEmpty(loadVal) || Double.isNaN(ParseDouble(loadVal))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
-                } else if (TextUtils.isEmpty(xVal)) {
+                } else if (TextUtils.isEmpty(xVal) || Double.isNaN(ParseDouble(xVal))) {
                     et3.setError("Please Enter Distance x");
                     et3.requestFocus();
                     return;
                 } else {
-                    // Empty text is rejected above, so only unparsable text changes the value, to
-                    // -1.
                     span = ParseDouble(spanVal);
                     load = ParseDouble(loadVal);
                     distance_x = ParseDouble(xVal);
@@ -128,12 +126,12 @@ public class LoadCase12 extends AppCompatActivity {
     // EditText to Double Function
 
     double ParseDouble(String strNumber) {
-        // Returns 0 for null or empty text and -1 when Double.parseDouble throws.
+        // Returns 0 for null or empty text and NaN when Double.parseDouble throws.
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;   // marks an unparsable field
+                return Double.NaN;   // marks an unparsable field
             }
         } else return 0;
     }

@@ -42,17 +42,17 @@ public class LoadCase16 extends AppCompatActivity{
                 String str2 = et2.getText().toString();
                 String str3 = et3.getText().toString();
 
-                if (TextUtils.isEmpty(str1)) {
+                if (TextUtils.isEmpty(str1) || Double.isNaN(ParseDouble(str1))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                else if (TextUtils.isEmpty(str2)) {
+                else if (TextUtils.isEmpty(str2) || Double.isNaN(ParseDouble(str2))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                else if (TextUtils.isEmpty(str3))
+                else if (TextUtils.isEmpty(str3) || Double.isNaN(ParseDouble(str3)))
                 {
                     et3.setError("Please Enter Distance x");
                     et3.requestFocus();
@@ -127,7 +127,7 @@ public class LoadCase16 extends AppCompatActivity{
     }
 
     /**
-     * Returns the parsed value, -1 for text Double cannot parse, and 0 for null or empty text.
+     * Returns the parsed value, NaN for text Double cannot parse, and 0 for null or empty text.
      * onClick returns before calling this on empty text.
      */
     double ParseDouble(String strNumber) {
@@ -137,7 +137,7 @@ public class LoadCase16 extends AppCompatActivity{
                 d = Double.parseDouble(strNumber);
                 return d;
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }
         } else return 0;
     }

@@ -48,35 +48,35 @@ public class LoadCase17 extends AppCompatActivity
                 String str4 = et4.getText().toString();
                 String str5 = et5.getText().toString();
 
-                if  (TextUtils.isEmpty(str1))
+                if  (TextUtils.isEmpty(str1) || Double.isNaN(ParseDouble(str1)))
                 {
                     et1.setError( "Please Enter Span" );
                     et1.requestFocus();
                     return;
                 }
 
-                if  (TextUtils.isEmpty(str2))
+                if  (TextUtils.isEmpty(str2) || Double.isNaN(ParseDouble(str2)))
                 {
                     et2.setError( "Please Enter Load Value" );
                     et2.requestFocus();
                     return;
                 }
 
-                if  (TextUtils.isEmpty(str3))
+                if  (TextUtils.isEmpty(str3) || Double.isNaN(ParseDouble(str3)))
                 {
                     et3.setError( "Please Enter Distance a" );
                     et3.requestFocus();
                     return;
                 }
 
-                if  (TextUtils.isEmpty(str4))
+                if  (TextUtils.isEmpty(str4) || Double.isNaN(ParseDouble(str4)))
                 {
                     et4.setError( "Please Enter Distance b" );
                     et4.requestFocus();
                     return;
                 }
 
-                if  (TextUtils.isEmpty(str5))
+                if  (TextUtils.isEmpty(str5) || Double.isNaN(ParseDouble(str5)))
                 {
                     et5.setError( "Please Enter Distance x" );
                     et5.requestFocus();
@@ -85,8 +85,7 @@ public class LoadCase17 extends AppCompatActivity
 
                 else
                 {
-                    // Every field is non-empty at this point, so unparsable text comes back as -1
-                    // rather than 0.
+                    // Every field is non-empty and parsable at this point.
                     span    = ParseDouble(str1);
                     load    = ParseDouble(str2);
                     distance_a = ParseDouble(str3);
@@ -220,7 +219,7 @@ public class LoadCase17 extends AppCompatActivity
     }
 
     /**
-     * Empty or null text gives 0; text that Double.parseDouble rejects gives -1.
+     * Empty or null text gives 0; text that Double.parseDouble rejects gives NaN.
      */
     double ParseDouble(String strNumber)
     {
@@ -231,7 +230,7 @@ public class LoadCase17 extends AppCompatActivity
                 return Double.parseDouble(strNumber);
             } catch (Exception e)
             {
-                return -1;   // marks this field as wrong
+                return Double.NaN;   // marks this field as wrong
             }
         }
 

@@ -44,21 +44,21 @@ public class LoadCase19 extends AppCompatActivity
                 String str2 = et2.getText().toString();
                 String str3 = et3.getText().toString();
 
-                if  (TextUtils.isEmpty(str1))
+                if  (TextUtils.isEmpty(str1) || Double.isNaN(ParseDouble(str1)))
                 {
                     et1.setError( "Please Enter Span" );
                     et1.requestFocus();
                     return;
                 }
 
-                if  (TextUtils.isEmpty(str2))
+                if  (TextUtils.isEmpty(str2) || Double.isNaN(ParseDouble(str2)))
                 {
                     et2.setError( "Please Enter Load Value" );
                     et2.requestFocus();
                     return;
                 }
 
-                if  (TextUtils.isEmpty(str3))
+                if  (TextUtils.isEmpty(str3) || Double.isNaN(ParseDouble(str3)))
                 {
                     et3.setError( "Please Enter Distance x" );
                     et3.requestFocus();
@@ -67,8 +67,7 @@ public class LoadCase19 extends AppCompatActivity
 
                 else
                 {
-                    // All three fields are non-empty here, so unparsable text arrives as -1, not
-                    // 0.
+                    // All three fields are non-empty and parsable here.
                     span    = ParseDouble(str1);
                     load    = ParseDouble(str2);
                     distance_x = ParseDouble(str3);
@@ -158,7 +157,7 @@ public class LoadCase19 extends AppCompatActivity
     }
 
     /**
-     * Empty or null text gives 0; text that Double.parseDouble rejects gives -1.
+     * Empty or null text gives 0; text that Double.parseDouble rejects gives NaN.
      */
     double ParseDouble(String strNumber)
     {
@@ -169,7 +168,7 @@ public class LoadCase19 extends AppCompatActivity
                 return Double.parseDouble(strNumber);
             } catch (Exception e)
             {
-                return -1;   // marks this field as wrong
+                return Double.NaN;   // marks this field as wrong
             }
         }
 

@@ -53,34 +53,34 @@ public class LoadCase20 extends AppCompatActivity {
                 String str5 = et5.getText().toString();
 
 
-                if (TextUtils.isEmpty(str1)) {
+                if (TextUtils.isEmpty(str1) || Double.isNaN(ParseDouble(str1))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(str2)) {
+                if (TextUtils.isEmpty(str2) || Double.isNaN(ParseDouble(str2))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(str3)) {
+                if (TextUtils.isEmpty(str3) || Double.isNaN(ParseDouble(str3))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(str4)) {
+                if (TextUtils.isEmpty(str4) || Double.isNaN(ParseDouble(str4))) {
                     et4.setError("Please Enter Distance b");
                     et4.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(str5)) {
+                if (TextUtils.isEmpty(str5) || Double.isNaN(ParseDouble(str5))) {
                     et5.setError("Please Enter Distance x");
                     et5.requestFocus();
                     return;
                 }
 
 
-                // Empty fields were rejected above, so an unparsable entry arrives here as -1.
+                // Empty and unparsable fields were rejected above.
                 span = ParseDouble(str1);
                 load = ParseDouble(str2);
                 distance_a = ParseDouble(str3);
@@ -188,15 +188,15 @@ public class LoadCase20 extends AppCompatActivity {
         });
     }
     /**
-     * Returns 0 for null or empty text and -1 when parsing throws. A returned -1 looks the same as
-     * a typed -1.
+     * Returns 0 for null or empty text and NaN when parsing throws, which onClick refuses like
+     * an empty field.
      */
     double ParseDouble(String strNumber) {
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;   // marks an unparsable value
+                return Double.NaN;   // marks an unparsable value
             }
         }
         else return 0;

@@ -49,27 +49,27 @@ public class LoadCase21 extends AppCompatActivity{
 
                 // The checks run in field order and stop at the first empty field, so only that
                 // field gets the error and focus.
-                if (TextUtils.isEmpty(s1)) {
+                if (TextUtils.isEmpty(s1) || Double.isNaN(ParseDouble(s1))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(s2)) {
+                if (TextUtils.isEmpty(s2) || Double.isNaN(ParseDouble(s2))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(s3)) {
+                if (TextUtils.isEmpty(s3) || Double.isNaN(ParseDouble(s3))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(s4)) {
+                if (TextUtils.isEmpty(s4) || Double.isNaN(ParseDouble(s4))) {
                     et4.setError("Please Enter Distance x");
                     et4.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(s5)) {
+                if (TextUtils.isEmpty(s5) || Double.isNaN(ParseDouble(s5))) {
                     et5.setError("Please Enter Distance x1");
                     et5.requestFocus();
                     return;
@@ -164,7 +164,7 @@ public class LoadCase21 extends AppCompatActivity{
     }
     /**
      * Null or empty text gives 0. Because onClick rejects empty fields first, only the parsed
-     * value or -1 reaches it from there.
+     * value or NaN reaches it from there.
      */
     double ParseDouble(String strNumber) {
         if (strNumber != null && strNumber.length() > 0) {
@@ -172,7 +172,7 @@ public class LoadCase21 extends AppCompatActivity{
                 return Double.parseDouble(strNumber);
 
             } catch (Exception e) {
-                return -1;   // marks the field value as invalid
+                return Double.NaN;   // marks the field value as invalid
             }
         } else return 0;
     }

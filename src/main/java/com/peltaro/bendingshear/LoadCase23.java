@@ -49,34 +49,34 @@ public class LoadCase23 extends AppCompatActivity {
 
                 // Blank fields are checked in screen order, and the first one found ends the
                 // click, so only one error shows at a time.
-                if (TextUtils.isEmpty(span_value)) {
+                if (TextUtils.isEmpty(span_value) || Double.isNaN(ParseDouble(span_value))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(load_value)) {
+                if (TextUtils.isEmpty(load_value) || Double.isNaN(ParseDouble(load_value))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(a_value)) {
+                if (TextUtils.isEmpty(a_value) || Double.isNaN(ParseDouble(a_value))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(x_value)) {
+                if (TextUtils.isEmpty(x_value) || Double.isNaN(ParseDouble(x_value))) {
                     et4.setError("Please Enter Distance x");
                     et4.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(x1_value)) {
+                if (TextUtils.isEmpty(x1_value) || Double.isNaN(ParseDouble(x1_value))) {
                     et5.setError("Please Enter Distance x1");
                     et5.requestFocus();
                     return;
                 }
 
                 // Parsing runs only after every field is non-blank, so ParseDouble's 0 branch is
-                // not reached here; an entry it cannot parse becomes -1.
+                // not reached here; an entry it cannot parse was refused above.
                 span = ParseDouble(span_value);
                 load = ParseDouble(load_value);
                 distance_a = ParseDouble(a_value);
@@ -161,7 +161,7 @@ public class LoadCase23 extends AppCompatActivity {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }   // end try catch
         } else return 0;
     }   // end ParseDouble

@@ -52,37 +52,37 @@ public class LoadCase24 extends AppCompatActivity {
 
                 // Blank fields are checked in screen order, and the first one found ends the
                 // click.
-                if (TextUtils.isEmpty(span_value)) {
+                if (TextUtils.isEmpty(span_value) || Double.isNaN(ParseDouble(span_value))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(load_value)) {
+                if (TextUtils.isEmpty(load_value) || Double.isNaN(ParseDouble(load_value))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(a_value)) {
+                if (TextUtils.isEmpty(a_value) || Double.isNaN(ParseDouble(a_value))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(b_value)) {
+                if (TextUtils.isEmpty(b_value) || Double.isNaN(ParseDouble(b_value))) {
                     et4.setError("Please Enter Distance b");
                     et4.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(c_value)) {
+                if (TextUtils.isEmpty(c_value) || Double.isNaN(ParseDouble(c_value))) {
                     et5.setError("Please Enter Distance c");
                     et5.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(x_value)) {
+                if (TextUtils.isEmpty(x_value) || Double.isNaN(ParseDouble(x_value))) {
                     et6.setError("Please Enter Distance x");
                     et6.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(x1_value)) {
+                if (TextUtils.isEmpty(x1_value) || Double.isNaN(ParseDouble(x1_value))) {
                     et7.setError("Please Enter Distance x1");
                     et7.requestFocus();
                     return;
@@ -194,7 +194,7 @@ public class LoadCase24 extends AppCompatActivity {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }   // end try catch
         } else return 0;
     }   // end ParseDouble

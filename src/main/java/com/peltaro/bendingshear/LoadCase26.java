@@ -48,27 +48,27 @@ public class LoadCase26 extends AppCompatActivity {
 
                 // Blank fields are checked in screen order, and the first one found ends the
                 // click.
-                if(TextUtils.isEmpty(span_value)){
+                if(TextUtils.isEmpty(span_value) || Double.isNaN(ParseDouble(span_value))){
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(load_value)){
+                if (TextUtils.isEmpty(load_value) || Double.isNaN(ParseDouble(load_value))){
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(a_value)){
+                if (TextUtils.isEmpty(a_value) || Double.isNaN(ParseDouble(a_value))){
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(b_value)){
+                if (TextUtils.isEmpty(b_value) || Double.isNaN(ParseDouble(b_value))){
                     et4.setError("Please Enter Distance b");
                     et4.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(x_value)){
+                if (TextUtils.isEmpty(x_value) || Double.isNaN(ParseDouble(x_value))){
                     et5.setError("Please Enter Distance x");
                     et5.requestFocus();
                     return;
@@ -147,15 +147,15 @@ public class LoadCase26 extends AppCompatActivity {
 
     }
     /**
-     * Returns 0 for null or empty input and -1 for unparseable text, so a typed -1 cannot be told
-     * apart from unparseable text.
+     * Returns 0 for null or empty input and NaN for unparseable text, which onClick refuses like
+     * an empty field.
      */
     double ParseDouble(String strNumber) {
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }   // end try catch
         } else return 0;
     }   // end ParseDouble

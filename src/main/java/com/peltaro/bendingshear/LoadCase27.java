@@ -51,32 +51,32 @@ public class LoadCase27 extends AppCompatActivity {
 
                 // Fields are checked in order, and the first empty one gets the error and focus.
                 // Returning early means only one message shows at a time.
-                if (TextUtils.isEmpty(et_span)) {
+                if (TextUtils.isEmpty(et_span) || Double.isNaN(ParseDouble(et_span))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_load)) {
+                if (TextUtils.isEmpty(et_load) || Double.isNaN(ParseDouble(et_load))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_distance_a)) {
+                if (TextUtils.isEmpty(et_distance_a) || Double.isNaN(ParseDouble(et_distance_a))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_distance_b)) {
+                if (TextUtils.isEmpty(et_distance_b) || Double.isNaN(ParseDouble(et_distance_b))) {
                     et4.setError("Please Enter Distance b");
                     et4.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_distance_c)) {
+                if (TextUtils.isEmpty(et_distance_c) || Double.isNaN(ParseDouble(et_distance_c))) {
                     et5.setError("Please Enter Distance c");
                     et5.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_distance_x)) {
+                if (TextUtils.isEmpty(et_distance_x) || Double.isNaN(ParseDouble(et_distance_x))) {
                     et6.setError("Please Enter Distance x");
                     et6.requestFocus();
                     return;
@@ -180,7 +180,7 @@ public class LoadCase27 extends AppCompatActivity {
         });
     }
     /**
-     * Non-numeric text gives -1, and null or empty gives 0. onClick calls this only after the
+     * Non-numeric text gives NaN, and null or empty gives 0. onClick calls this only after the
      * empty checks, so the 0 branch is not reached from there.
      */
     double ParseDouble(String strNumber) {
@@ -188,7 +188,7 @@ public class LoadCase27 extends AppCompatActivity {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }
         } else {
             return 0;

@@ -45,22 +45,22 @@ public class LoadCase3 extends AppCompatActivity {
                 String et_distance_a = et3.getText().toString();
                 String et_distance_x = et4.getText().toString();
 
-                if (TextUtils.isEmpty(et_span)) {
+                if (TextUtils.isEmpty(et_span) || Double.isNaN(ParseDouble(et_span))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_load)) {
+                if (TextUtils.isEmpty(et_load) || Double.isNaN(ParseDouble(et_load))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_distance_a)) {
+                if (TextUtils.isEmpty(et_distance_a) || Double.isNaN(ParseDouble(et_distance_a))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(et_distance_x)) {
+                if (TextUtils.isEmpty(et_distance_x) || Double.isNaN(ParseDouble(et_distance_x))) {
                     et4.setError("Please Enter Distance x");
                     et4.requestFocus();
                     return;
@@ -147,7 +147,7 @@ public class LoadCase3 extends AppCompatActivity {
         });
     }
     /**
-     * Non-numeric text gives -1, and null or empty gives 0. The empty checks in onClick run first,
+     * Non-numeric text gives NaN, and null or empty gives 0. The empty checks in onClick run first,
      * so the 0 branch is not reached from there.
      */
     double ParseDouble(String strNumber) {
@@ -155,7 +155,7 @@ public class LoadCase3 extends AppCompatActivity {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }
         } else {
             return 0;

@@ -54,49 +54,49 @@ public class LoadCase4  extends AppCompatActivity {
 
 
                 //Alerts for the input fields
-                if(TextUtils.isEmpty(string_span)) {
+                if(TextUtils.isEmpty(string_span) || Double.isNaN(ParseDouble(string_span))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_load1)) {
+                if(TextUtils.isEmpty(string_load1) || Double.isNaN(ParseDouble(string_load1))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_load2)) {
+                if(TextUtils.isEmpty(string_load2) || Double.isNaN(ParseDouble(string_load2))) {
                     et3.setError("Please Enter Load Value");
                     et3.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_distance_a)) {
+                if(TextUtils.isEmpty(string_distance_a) || Double.isNaN(ParseDouble(string_distance_a))) {
                     et4.setError("Please Enter Distance a");
                     et4.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_distance_b)) {
+                if(TextUtils.isEmpty(string_distance_b) || Double.isNaN(ParseDouble(string_distance_b))) {
                     et5.setError("Please Enter Distance b");
                     et5.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_distance_c)) {
+                if(TextUtils.isEmpty(string_distance_c) || Double.isNaN(ParseDouble(string_distance_c))) {
                     et6.setError("Please Enter Distance c");
                     et6.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_distance_x)) {
+                if(TextUtils.isEmpty(string_distance_x) || Double.isNaN(ParseDouble(string_distance_x))) {
                     et7.setError("Please Enter Distance x");
                     et7.requestFocus();
                     return;
@@ -225,15 +225,15 @@ public class LoadCase4  extends AppCompatActivity {
     }
 
 
-    //Parsing string into double; -1 marks an unparsable field
+    //Parsing string into double; NaN marks an unparsable field
     double ParseDouble(String strNumber) {
-        // onClick rejects empty fields first, so the 0 branch is not reached from it. A -1 from
-        // unparsable text is used in the calculation like any other number.
+        // onClick rejects empty fields first, so the 0 branch is not reached from it. NaN from
+        // unparsable text is refused there like an empty field.
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch(Exception e) {
-                return -1;
+                return Double.NaN;
             }
         }
         else return 0;

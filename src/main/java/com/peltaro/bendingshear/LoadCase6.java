@@ -45,21 +45,21 @@ public class LoadCase6 extends AppCompatActivity {
                 String string_distance_x = et3.getText().toString();
 
                 //Alerts for the input fields
-                if(TextUtils.isEmpty(string_span)) {
+                if(TextUtils.isEmpty(string_span) || Double.isNaN(ParseDouble(string_span))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_load)) {
+                if(TextUtils.isEmpty(string_load) || Double.isNaN(ParseDouble(string_load))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
 
                 //Displays empty message of input field
-                if(TextUtils.isEmpty(string_distance_x)) {
+                if(TextUtils.isEmpty(string_distance_x) || Double.isNaN(ParseDouble(string_distance_x))) {
                     et3.setError("Please Enter Distance x");
                     et3.requestFocus();
                     return;
@@ -131,15 +131,15 @@ public class LoadCase6 extends AppCompatActivity {
         });
     }
 
-    //Parsing string into double; -1 marks an unparsable field
+    //Parsing string into double; NaN marks an unparsable field
     double ParseDouble(String strNumber) {
-        // onClick rejects empty fields first, so the 0 branch is not reached from it. A -1 from
-        // unparsable text is used in the calculation like any other number.
+        // onClick rejects empty fields first, so the 0 branch is not reached from it. NaN from
+        // unparsable text is refused there like an empty field.
         if (strNumber != null && strNumber.length() > 0) {
             try {
                 return Double.parseDouble(strNumber);
             } catch(Exception e) {
-                return -1;
+                return Double.NaN;
             }
         }
         else return 0;

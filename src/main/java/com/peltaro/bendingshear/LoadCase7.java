@@ -47,18 +47,18 @@ public class LoadCase7 extends AppCompatActivity {
 
                 // Checks run in field order and stop at the first empty field, so only that field
                 // shows an error.
-                if (TextUtils.isEmpty(sspan)) {
+                if (TextUtils.isEmpty(sspan) || Double.isNaN(ParseDouble(sspan))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
 
-                if (TextUtils.isEmpty(sload)) {
+                if (TextUtils.isEmpty(sload) || Double.isNaN(ParseDouble(sload))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(sdistance_x)) {
+                if (TextUtils.isEmpty(sdistance_x) || Double.isNaN(ParseDouble(sdistance_x))) {
                     et3.setError("Please Enter Distance x");
                     et3.requestFocus();
                     return;
@@ -129,7 +129,7 @@ public class LoadCase7 extends AppCompatActivity {
     }
 
     /**
-     * Returns -1 for text that Double.parseDouble rejects and 0 for null or empty input, so it
+     * Returns NaN for text that Double.parseDouble rejects and 0 for null or empty input, so it
      * never throws.
      */
     double ParseDouble(String strNumber) {
@@ -137,7 +137,7 @@ public class LoadCase7 extends AppCompatActivity {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }
         }
         else return 0;

@@ -49,28 +49,28 @@ public class LoadCase8 extends AppCompatActivity {
 
                 // Stops at the first empty field, leaving the later fields unchecked until it is
                 // filled.
-                if (TextUtils.isEmpty(sspan)) {
+                if (TextUtils.isEmpty(sspan) || Double.isNaN(ParseDouble(sspan))) {
                     et1.setError("Please Enter Span");
                     et1.requestFocus();
                     return;
                 }
 
-                if (TextUtils.isEmpty(sload)) {
+                if (TextUtils.isEmpty(sload) || Double.isNaN(ParseDouble(sload))) {
                     et2.setError("Please Enter Load Value");
                     et2.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(sdistance_a)) {
+                if (TextUtils.isEmpty(sdistance_a) || Double.isNaN(ParseDouble(sdistance_a))) {
                     et3.setError("Please Enter Distance a");
                     et3.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(sdistance_b)) {
+                if (TextUtils.isEmpty(sdistance_b) || Double.isNaN(ParseDouble(sdistance_b))) {
                     et4.setError("Please Enter Distance b");
                     et4.requestFocus();
                     return;
                 }
-                if (TextUtils.isEmpty(sdistance_x)) {
+                if (TextUtils.isEmpty(sdistance_x) || Double.isNaN(ParseDouble(sdistance_x))) {
                     et5.setError("Please Enter Distance x");
                     et5.requestFocus();
                     return;
@@ -155,7 +155,7 @@ public class LoadCase8 extends AppCompatActivity {
     }
 
     /**
-     * Returns -1 for text that Double.parseDouble rejects and 0 for null or empty input, so it
+     * Returns NaN for text that Double.parseDouble rejects and 0 for null or empty input, so it
      * never throws.
      */
     double ParseDouble(String strNumber) {
@@ -163,7 +163,7 @@ public class LoadCase8 extends AppCompatActivity {
             try {
                 return Double.parseDouble(strNumber);
             } catch (Exception e) {
-                return -1;
+                return Double.NaN;
             }
         }
         else return 0;

@@ -2,6 +2,7 @@ package com.peltaro.bendingshear;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,5 +45,11 @@ final class Screens {
             TextView view = activity.findViewById((Integer) viewsAndTexts[i]);
             assertEquals((String) viewsAndTexts[i + 1], String.valueOf(view.getText()));
         }
+    }
+
+    /** Asserts that the field shows the error and that no result screen started. */
+    static void assertRefused(Activity input, int field, String error) {
+        assertEquals(error, String.valueOf(((EditText) input.findViewById(field)).getError()));
+        assertNull(shadowOf(input).getNextStartedActivity());
     }
 }
