@@ -83,8 +83,8 @@ public class LoadCase14 extends AppCompatActivity{
                 distance_a = ParseDouble(str3);
                 distance_b = ParseDouble(str4);
                 distance_x = ParseDouble(str5);
-                // Each distance is compared with span on its own, and a value equal to span
-                // passes.
+                // Each distance is compared with span, and a value equal to span passes; a + b
+                // must equal span.
                 if(distance_a>span)
                 {
                     et3.setError("Cannot be greater than Span");
@@ -94,6 +94,12 @@ public class LoadCase14 extends AppCompatActivity{
                 else if(distance_b>span)
                 {
                     et4.setError("Cannot be greater than Span");
+                    et4.requestFocus();
+                    return;
+                }
+                else if(Math.abs(distance_a+distance_b-span)>1e-9*span)
+                {
+                    et4.setError("a + b must equal Span");
                     et4.requestFocus();
                     return;
                 }

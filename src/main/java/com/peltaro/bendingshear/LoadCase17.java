@@ -92,8 +92,8 @@ public class LoadCase17 extends AppCompatActivity
                     distance_b = ParseDouble(str4);
                     distance_x = ParseDouble(str5);
 
-                    // Each distance is checked against span on its own. A value equal to span
-                    // passes, and a + b is not compared with span.
+                    // Each distance is checked against span, and a value equal to span passes;
+                    // a + b must equal span.
                     if (distance_a > span)
                     {
                         et3.setError( "Cannot be greater than Span" );
@@ -108,6 +108,13 @@ public class LoadCase17 extends AppCompatActivity
                         return;
                     }
 
+                    if (Math.abs(distance_a + distance_b - span) > 1e-9 * span)
+                    {
+                        et4.setError( "a + b must equal Span" );
+                        et4.requestFocus();
+                        return;
+                    }
+
                     if (distance_x > span)
                     {
                         et5.setError( "Cannot be greater than Span" );
@@ -117,7 +124,7 @@ public class LoadCase17 extends AppCompatActivity
 
                     else
                     {
-                        // When a + b equals span, the two reactions add up to the load. E.g. load
+                        // With a + b equal to span, the two reactions add up to the load. E.g. load
                         // 10, span 4, a 1, b 3 gives B = 810/128 ≈ 6.33 and A = 470/128 ≈ 3.67.
                         reaction_B = load * Math.pow(distance_b, 2) * (distance_a + 2 * span) / (2 * Math.pow(span, 3));
 

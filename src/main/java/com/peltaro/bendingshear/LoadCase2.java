@@ -91,8 +91,8 @@ public class LoadCase2 extends AppCompatActivity {
                 distance_c = ParseDouble(str5);
                 distance_x = ParseDouble(str6);
 
-                // Each input is checked only against span, in field order, and the first failing
-                // field gets the error and focus.
+                // Each input is checked against span, in field order, and a + b + c must equal it;
+                // the first failing field gets the error and focus.
                 if(distance_a > span){
                     et3.setError("Cannot be greater than Span");
                     et3.requestFocus();
@@ -108,13 +108,18 @@ public class LoadCase2 extends AppCompatActivity {
                     et5.requestFocus();
                     return;
                 }
+                if(Math.abs(distance_a + distance_b + distance_c - span) > 1e-9 * span){
+                    et5.setError("a + b + c must equal Span");
+                    et5.requestFocus();
+                    return;
+                }
                 if(distance_x > span){
                     et6.setError("Cannot be greater than Span");
                     et6.requestFocus();
                     return;
                 }
 
-                // Assumes a + b + c equals span, so that R_A + R_B = load * b. Example: load 2, a
+                // a + b + c equals span, so R_A + R_B = load * b. Example: load 2, a
                 // 1, b 2, c 1, span 4 gives R_A = R_B = 0.5 * 4 = 2. A zero span produces infinity
                 // or NaN rather than an exception.
                 reaction_A = load * distance_b / (2*span) * (2*distance_c + distance_b);

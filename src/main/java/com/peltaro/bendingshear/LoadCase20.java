@@ -98,6 +98,11 @@ public class LoadCase20 extends AppCompatActivity {
                     et4.requestFocus();
                     return;
                 }
+                if(Math.abs(distance_a + distance_b - span) > 1e-9 * span){
+                    et4.setError("a + b must equal Span");
+                    et4.requestFocus();
+                    return;
+                }
                 if(distance_x > span){
                     et5.setError("Cannot be greater than Span");
                     et5.requestFocus();
@@ -105,7 +110,7 @@ public class LoadCase20 extends AppCompatActivity {
                 }
 
 
-                // Fixed-end reactions that assume a + b equals span. Example: load 8, a 1, b 1,
+                // Fixed-end reactions, with a + b equal to span. Example: load 8, a 1, b 1,
                 // span 2 gives R_A = R_B = 8 * 1 * 4 / 8 = 4. A zero span produces infinity or
                 // NaN.
                 reaction_A = load * Math.pow(distance_b,2) * ((3*distance_a) + distance_b) / Math.pow(span,3);

@@ -97,13 +97,17 @@ public class LoadCase24 extends AppCompatActivity {
                 distance_x1 = ParseDouble(x1_value);
 
                 // The else-if chain reports only the first out-of-range field. c is never compared
-                // with span, and a + b is not checked against span.
+                // with span, and a + b must equal span.
                 if (distance_a > span) {
                     et3.setError("Cannot be greater than Span");
                     et3.requestFocus();
                     return;
                 } else if (distance_b > span) {
                     et4.setError("Cannot be greater than Span");
+                    et4.requestFocus();
+                    return;
+                } else if (Math.abs(distance_a + distance_b - span) > 1e-9 * span) {
+                    et4.setError("a + b must equal Span");
                     et4.requestFocus();
                     return;
                 } else if (distance_x > span) {
@@ -117,7 +121,7 @@ public class LoadCase24 extends AppCompatActivity {
                 }
 
                 // Example: span 10, load 4, a 4, b 6 give reaction_A 2.40 and reaction_B 1.60.
-                // They add up to load only when a + b equals span.
+                // They add up to load, as a + b equals span.
                 reaction_A = load * distance_b / span;
                 reaction_B = load * distance_a / span;
 

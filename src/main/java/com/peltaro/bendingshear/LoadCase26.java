@@ -79,14 +79,17 @@ public class LoadCase26 extends AppCompatActivity {
                 distance_b = ParseDouble(b_value);
                 distance_x = ParseDouble(x_value);
 
-                // Only the first out-of-range field is reported, and a + b is not checked against
-                // span.
+                // Only the first out-of-range field is reported, and a + b must equal span.
                 if (distance_a > span){
                     et3.setError("Cannot be greater than Span");
                     et3.requestFocus();
                     return;
                 } else if (distance_b > span){
                     et4.setError("Cannot be greater than Span");
+                    et4.requestFocus();
+                    return;
+                } else if (Math.abs(distance_a + distance_b - span) > 1e-9 * span){
+                    et4.setError("a + b must equal Span");
                     et4.requestFocus();
                     return;
                 } else if (distance_x > span) {
@@ -109,8 +112,7 @@ public class LoadCase26 extends AppCompatActivity {
                 }
                 else {
                     // Example with load 2, a 4, b 6: x 8 gives shear 4.00 and moment 4.00. At x =
-                    // a + b they reach reaction_A and bending_max (8.00 and 16.00); x is only
-                    // checked against span, so an x beyond a + b gives larger values.
+                    // a + b, the span, they reach reaction_A and bending_max (8.00 and 16.00).
                     bending_x = (load*Math.pow((distance_x - distance_b),2))/2;
                 }
                 bending_max = (load*Math.pow(distance_a,2))/2;

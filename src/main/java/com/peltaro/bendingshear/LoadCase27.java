@@ -89,8 +89,8 @@ public class LoadCase27 extends AppCompatActivity {
                 distance_c = ParseDouble(et_distance_c);
                 distance_x = ParseDouble(et_distance_x);
 
-                // Each distance is compared with span on its own. a, b, c and x are not checked
-                // against each other or against their sum.
+                // Each distance is compared with span, and a + b + c must equal it; x is not
+                // checked against the loaded length.
                 if(distance_a> span){
                     et3.setError("Cannot be greater than Span");
                     et3.requestFocus();
@@ -103,6 +103,11 @@ public class LoadCase27 extends AppCompatActivity {
                 }
                 if(distance_c> span){
                     et5.setError("Cannot be greater than Span");
+                    et5.requestFocus();
+                    return;
+                }
+                if(Math.abs(distance_a+ distance_b+ distance_c- span)> 1e-9* span){
+                    et5.setError("a + b + c must equal Span");
                     et5.requestFocus();
                     return;
                 }

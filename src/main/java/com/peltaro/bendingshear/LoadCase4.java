@@ -111,8 +111,8 @@ public class LoadCase4  extends AppCompatActivity {
                 distance_c = ParseDouble(string_distance_c);
                 distance_x = ParseDouble(string_distance_x);
 
-                // Each distance is compared only with span, in field order. The first one that
-                // exceeds it gets the error and focus, and nothing is computed.
+                // Each distance is compared with span, in field order, and a + b + c must equal
+                // it. The first failing field gets the error and focus, and nothing is computed.
                 if(distance_a > span)  {
                     et4.setError("Cannot be greater than Span");
                     et4.requestFocus();
@@ -127,6 +127,12 @@ public class LoadCase4  extends AppCompatActivity {
 
                 if(distance_c > span)  {
                     et6.setError("Cannot be greater than Span");
+                    et6.requestFocus();
+                    return;
+                }
+
+                if(Math.abs(distance_a + distance_b + distance_c - span) > 1e-9 * span)  {
+                    et6.setError("a + b + c must equal Span");
                     et6.requestFocus();
                     return;
                 }

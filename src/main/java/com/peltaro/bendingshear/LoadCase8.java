@@ -83,8 +83,8 @@ public class LoadCase8 extends AppCompatActivity {
                 distance_b = ParseDouble(sdistance_b);
                 distance_x = ParseDouble(sdistance_x);
 
-                // Each distance is checked only against span. The formulas treat the load point as
-                // splitting the span into a and b.
+                // Each distance is checked against span, and a + b must equal it: the formulas
+                // treat the load point as splitting the span into a and b.
                 if(distance_a>span){
                     et3.setError("Cannot be greater than Span");
                     et3.requestFocus();
@@ -92,6 +92,11 @@ public class LoadCase8 extends AppCompatActivity {
                 }
                 if(distance_b>span){
                     et4.setError("Cannot be greater than Span");
+                    et4.requestFocus();
+                    return;
+                }
+                if(Math.abs(distance_a+distance_b-span)>1e-9*span){
+                    et4.setError("a + b must equal Span");
                     et4.requestFocus();
                     return;
                 }

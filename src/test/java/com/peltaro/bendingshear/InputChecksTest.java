@@ -1,9 +1,8 @@
 package com.peltaro.bendingshear;
 
+import static com.peltaro.bendingshear.Screens.assertRefused;
 import static com.peltaro.bendingshear.Screens.press;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -31,11 +30,6 @@ public class InputChecksTest {
         return press(LoadCase24.class, fieldsAndTexts);
     }
 
-    private static void assertRefused(Activity input, int field, String error) {
-        assertEquals(error, String.valueOf(((EditText) input.findViewById(field)).getError()));
-        assertNull(shadowOf(input).getNextStartedActivity());
-    }
-
     @Test
     public void emptyFieldGetsItsOwnErrorAndNothingStarts() {
         String[] errors = {"Please Enter Span", "Please Enter Load Value", "Please Enter Distance a",
@@ -57,6 +51,13 @@ public class InputChecksTest {
                 R.id.edittext_distance_a, "2", R.id.edittext_distance_x, "4",
                 R.id.edittext_distance_x1, "3");
         assertRefused(input, R.id.edittext_distance_x1, "Cannot be greater than Distance a");
+    }
+
+    @Test
+    public void unparsableTextAndDistancesMissingTheSpanAreRefused() {
+        assertRefused(pressWith(R.id.edittext_load1, "."), R.id.edittext_load1, "Please Enter Load Value");
+        assertRefused(pressWith(R.id.edittext_distance_b, "5"), R.id.edittext_distance_b,
+                "a + b must equal Span");
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.peltaro.bendingshear;
 
+import static com.peltaro.bendingshear.Screens.assertRefused;
 import static com.peltaro.bendingshear.Screens.assertShown;
 import static com.peltaro.bendingshear.Screens.calculate;
+import static com.peltaro.bendingshear.Screens.press;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,5 +21,12 @@ public class LoadCase20Test {
                 R.id.reaction_A, "6.75", R.id.reaction_B, "1.25", R.id.bending_x, "-1.00",
                 R.id.shear_x, "-1.25", R.id.bending_point, "-2.25", R.id.bending_max, "4.50",
                 R.id.distance_max, "At Left End Support", R.id.bending_A, "4.50", R.id.bending_B, "1.50");
+    }
+
+    @Test
+    public void distancesMissingTheSpanAreRefused() {
+        assertRefused(press(LoadCase20.class, R.id.edittext_span, "4", R.id.edittext_load1, "10",
+                R.id.edittext_distance_a, "1", R.id.edittext_distance_b, "2", R.id.edittext_distance_x, "2"),
+                R.id.edittext_distance_b, "a + b must equal Span");
     }
 }

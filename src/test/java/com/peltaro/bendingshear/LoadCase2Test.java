@@ -1,7 +1,9 @@
 package com.peltaro.bendingshear;
 
+import static com.peltaro.bendingshear.Screens.assertRefused;
 import static com.peltaro.bendingshear.Screens.assertShown;
 import static com.peltaro.bendingshear.Screens.calculate;
+import static com.peltaro.bendingshear.Screens.press;
 
 import android.app.Activity;
 
@@ -27,5 +29,17 @@ public class LoadCase2Test {
                 R.id.edittext_distance_a, "1", R.id.edittext_distance_b, "2",
                 R.id.edittext_distance_c, "1", R.id.edittext_distance_x, "1");
         assertShown(result, R.id.bending_x, "-2.00", R.id.shear_x, "2.00");
+    }
+
+    @Test
+    public void unparsableTextAndDistancesMissingTheSpanAreRefused() {
+        assertRefused(press(LoadCase2.class, R.id.edittext_span, "4", R.id.edittext_load, ".",
+                R.id.edittext_distance_a, "1", R.id.edittext_distance_b, "2",
+                R.id.edittext_distance_c, "1", R.id.edittext_distance_x, "1.5"),
+                R.id.edittext_load, "Please Enter Load Value");
+        assertRefused(press(LoadCase2.class, R.id.edittext_span, "4", R.id.edittext_load, "2",
+                R.id.edittext_distance_a, "1", R.id.edittext_distance_b, "2",
+                R.id.edittext_distance_c, "2", R.id.edittext_distance_x, "1.5"),
+                R.id.edittext_distance_c, "a + b + c must equal Span");
     }
 }

@@ -1,7 +1,9 @@
 package com.peltaro.bendingshear;
 
+import static com.peltaro.bendingshear.Screens.assertRefused;
 import static com.peltaro.bendingshear.Screens.assertShown;
 import static com.peltaro.bendingshear.Screens.calculate;
+import static com.peltaro.bendingshear.Screens.press;
 
 import android.app.Activity;
 
@@ -41,5 +43,13 @@ public class LoadCase4Test {
     public void atDistanceAItIsTheEndOfLoad1() {
         assertShown(calculate4("10", "2", "1", "3", "3", "4", "3"),
                 R.id.bending_x, "-8.70", R.id.shear_x, "-0.10");
+    }
+
+    @Test
+    public void distancesMissingTheSpanAreRefused() {
+        assertRefused(press(LoadCase4.class, R.id.edittext_span, "10", R.id.edittext_load1, "2",
+                R.id.edittext_load2, "1", R.id.edittext_distance_a, "3", R.id.edittext_distance_b, "3",
+                R.id.edittext_distance_c, "2", R.id.edittext_distance_x, "5"),
+                R.id.edittext_distance_c, "a + b + c must equal Span");
     }
 }
