@@ -97,6 +97,10 @@ public class LoadCase10 extends AppCompatActivity {
                         et4.setError("Cannot be greater than Span");
                         et4.requestFocus();
                         return;
+                    } else if (distance_a + distance_b > span) {
+                        et4.setError("a + b cannot be greater than Span");
+                        et4.requestFocus();
+                        return;
                     } else if (distance_x > span) {
                         et5.setError("Cannot be greater than Span");
                         et5.requestFocus();

@@ -98,6 +98,10 @@ public class LoadCase11 extends AppCompatActivity {
                         et5.setError("Cannot be greater than Span");
                         et5.requestFocus();
                         return;
+                    } else if (distance_a + distance_b > span) {
+                        et5.setError("a + b cannot be greater than Span");
+                        et5.requestFocus();
+                        return;
                     } else if (distance_x > span) {
                         et6.setError("Cannot be greater than Span");
                         et6.requestFocus();

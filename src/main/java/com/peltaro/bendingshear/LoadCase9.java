@@ -78,10 +78,14 @@ public class LoadCase9 extends AppCompatActivity {
                 distance_a = ParseDouble(sdistance_a);
                 distance_x = ParseDouble(sdistance_x);
 
-                // a is only compared with span. When a exceeds span/2, the middle region below is
-                // empty and every x at or past a takes the last branch.
+                // a is at most span/2, so the two loads do not cross.
                 if(distance_a>span){
                     et3.setError("Cannot be greater than Span");
+                    et3.requestFocus();
+                    return;
+                }
+                if(distance_a>span/2){
+                    et3.setError("Cannot be greater than half the Span");
                     et3.requestFocus();
                     return;
                 }

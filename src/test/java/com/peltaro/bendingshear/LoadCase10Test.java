@@ -1,7 +1,9 @@
 package com.peltaro.bendingshear;
 
+import static com.peltaro.bendingshear.Screens.assertRefused;
 import static com.peltaro.bendingshear.Screens.assertShown;
 import static com.peltaro.bendingshear.Screens.calculate;
+import static com.peltaro.bendingshear.Screens.press;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,5 +20,12 @@ public class LoadCase10Test {
                         R.id.edittext_distance_x, "2"),
                 R.id.reaction_A, "11.00", R.id.reaction_B, "9.00", R.id.bending_x, "-22.00",
                 R.id.shear_x, "1.00", R.id.bending_max, "-27.00", R.id.distance_max, "7.00");
+    }
+
+    @Test
+    public void crossingLoadsAreRefused() {
+        assertRefused(press(LoadCase10.class, R.id.edittext_span, "10", R.id.edittext_load, "10",
+                R.id.edittext_distance_a, "6", R.id.edittext_distance_b, "6", R.id.edittext_distance_x, "5"),
+                R.id.edittext_distance_b, "a + b cannot be greater than Span");
     }
 }
