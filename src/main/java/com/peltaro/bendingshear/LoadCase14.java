@@ -168,11 +168,9 @@ public class LoadCase14 extends AppCompatActivity{
      * onClick returns before calling this on empty text.
      */
     double ParseDouble(String strNumber) {
-        double d;
         if (strNumber != null && strNumber.length() > 0) {
             try {
-                d = Double.parseDouble(strNumber);
-                return d;
+                return Double.parseDouble(strNumber);
             } catch (Exception e) {
                 return Double.NaN;
             }
