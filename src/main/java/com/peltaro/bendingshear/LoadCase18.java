@@ -94,7 +94,7 @@ public class LoadCase18 extends AppCompatActivity
                         bending_centre = - (load*Math.pow(span, 2))/24;
                         // The moment is largest at the fixed ends, so bending_max equals bending_A
                         // and DISTANCEMAX is sent as fixed text.
-                        bending_max = load*Math.pow(span, 2)/12;;
+                        bending_max = load*Math.pow(span, 2)/12;
 
                         DecimalFormat decFormat = new DecimalFormat("0.00");
                         String decnum1 = decFormat.format(reaction_A);

@@ -110,7 +110,7 @@ public class LoadCase19 extends AppCompatActivity
                         bending_centre = - (load*span)/8;
                         // Ends and centre share the same size, so DISTANCEMAX names both as text
                         // instead of one position.
-                        bending_max = load*span/8;;
+                        bending_max = load*span/8;
 
                         // The decnum numbers do not follow key order: decnum4 is bending_A and
                         // decnum6 is bending_centre. Pair each extra by value when editing.
