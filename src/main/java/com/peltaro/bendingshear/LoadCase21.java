@@ -107,7 +107,8 @@ public class LoadCase21 extends AppCompatActivity{
                 // The same inputs with x of 4 give -(4*56)/20 = -11.2.
                 bending_x = -((load*distance_x)*(pow(span,2)-pow(distance_a,2)-(distance_x*span)))/(2*span);
                 bending_x1 = (load*pow((distance_a-distance_x1),2))/(2);
-                // This is the moment over support B. The same inputs give -(144*64)/800 = -11.52.
+                // This is the peak moment between the supports, at distance_max1, where its size is
+                // reaction_A squared over 2*load. The same inputs give -(144*64)/800 = -11.52.
                 bending_support = -((load*pow((span+distance_a),2)*pow((span-distance_a),2))/(8*pow(span,2)));
                 // This is the point between the supports where shear_x reaches zero, and it equals
                 // reaction_A/load. The same inputs give 5*(1-0.04) = 4.8.
@@ -131,7 +132,7 @@ public class LoadCase21 extends AppCompatActivity{
                 String shearx = d.format(shear_x);
                 String shearx1 = d.format(shear_x1);
                 String bending_support1 = d.format(bending_support);
-                String distance_max22 = d.format(distance_max1);
+                String distancemax = d.format(distance_max1);
                 String bending_overhang1 = d.format(bending_overhang);
 
 
@@ -145,7 +146,7 @@ public class LoadCase21 extends AppCompatActivity{
                 intent.putExtra("SHEARX1", shearx1);
                 intent.putExtra("BENDINGSUPPORT", bending_support1);
                 intent.putExtra("BENDINGOVERHANG", bending_overhang1);
-                intent.putExtra("DISTANCEMAX", distance_max22 );
+                intent.putExtra("DISTANCEMAX", distancemax );
                 intent.putExtra("DISTANCEMAX1", distance_max);
                 startActivity(intent);
             }
